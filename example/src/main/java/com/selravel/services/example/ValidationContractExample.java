@@ -30,7 +30,7 @@ public class ValidationContractExample
             content.objectToBeAdded = definition;
             return content;
         }).toArray(com.selravel.services.loose.validationcontract._2020_12.VCManagement.AddObjectInput[]::new);
-        print("loose", loose.getContractDefnDetails(looseDefinitions), loose.createVerificationRequest(
+        print("loose client", loose.getContractDefnDetails(looseDefinitions), loose.createVerificationRequest(
                 new com.selravel.services.loose.validationcontract._2020_12.VCManagement.CreateVerificationRequestInputData[] { looseInput }));
 
         var rac = com.selravel.services.rac.validationcontract.VCManagementService.getService(new TCSession(new Connection(address, "REST")));
@@ -54,7 +54,7 @@ public class ValidationContractExample
             content.objectToBeAdded = definition;
             return content;
         }).toArray(com.selravel.services.strong.validationcontract._2020_12.VCManagement.AddObjectInput[]::new);
-        print("strong", strong.getContractDefnDetails(strongDefinitions), strong.createVerificationRequest(
+        print("strong client", strong.getContractDefnDetails(strongDefinitions), strong.createVerificationRequest(
                 new com.selravel.services.strong.validationcontract._2020_12.VCManagement.CreateVerificationRequestInputData[] { strongInput }));
     }
 
@@ -65,9 +65,9 @@ public class ValidationContractExample
     private static void print(String client, Object details, Object created)
     {
         var gson = new GsonBuilder().setPrettyPrinting().create();
-        System.out.println("== " + client + " client: contract definition details");
+        System.out.println("== " + client + ": contract definition details");
         System.out.println(gson.toJson(details));
-        System.out.println("== " + client + " client: verification requests");
+        System.out.println("== " + client + ": verification requests");
         System.out.println(gson.toJson(created));
     }
 }
