@@ -45,14 +45,14 @@ public class VCManagementRestBindingStub extends VCManagementService {
 			Monitor.markStart("com.selravel.services.rac.validationcontract.VCManagementRestBindingStub.getContractDefnDetails");
 			Object inArgs[] = new Object[] { inputs };
 			// Uses the 2015-03 port with the 2015-03 interface class.
-			ContractDefnResponse soapResponse = (ContractDefnResponse) restSender.invoke3(VCMANAGEMENT_201503_PORT_NAME, "getContractDefnDetails", inArgs, VCManagement.class);
+			ContractDefnResponse response = (ContractDefnResponse) restSender.invoke3(VCMANAGEMENT_201503_PORT_NAME, "getContractDefnDetails", inArgs, VCManagement.class);
 			// The client data model is cleared after every call unless the option is exactly
 			// "true", so objects from earlier calls are dropped before the response is returned.
 			if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
 				localConnection.getClientDataModel().removeAllObjects();
 			}
 			Monitor.markEnd("com.selravel.services.rac.validationcontract.VCManagementRestBindingStub.getContractDefnDetails");
-			return soapResponse;
+			return response;
 		} finally {
 			restSender.popRequestId();
 		}
@@ -73,12 +73,12 @@ public class VCManagementRestBindingStub extends VCManagementService {
 			Object inArgs[] = new Object[] { input };
 			// Uses the 2020-12 port with the 2020-12 interface class. Pairing this port with the
 			// 2015-03 interface would not match.
-			CreateVerificationRequestResponse soapResponse = (CreateVerificationRequestResponse) restSender.invoke3(VCMANAGEMENT_202012_PORT_NAME, "createVerificationRequest", inArgs, com.selravel.services.rac.validationcontract._2020_12.VCManagement.class);
+			CreateVerificationRequestResponse response = (CreateVerificationRequestResponse) restSender.invoke3(VCMANAGEMENT_202012_PORT_NAME, "createVerificationRequest", inArgs, com.selravel.services.rac.validationcontract._2020_12.VCManagement.class);
 			if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
 				localConnection.getClientDataModel().removeAllObjects();
 			}
 			Monitor.markEnd("com.selravel.services.rac.validationcontract.VCManagementRestBindingStub.createVerificationRequest");
-			return soapResponse;
+			return response;
 		} finally {
 			restSender.popRequestId();
 		}
